@@ -1,0 +1,27 @@
+// Stand-in for Minecraft's server boss bar: its title and fill, shown to players.
+package net.minecraft;
+
+public class class_3213 extends class_1259 {
+    public class_2561 title;
+    public float fill = 1;
+
+    public class_3213(class_2561 title, class_1260 colour, class_1261 style) {
+        this.title = title;
+    }
+
+    public void method_14088(class_3222 player) {
+        player.bars.add(this);
+    }
+
+    public void method_14089(class_3222 player) {
+        player.bars.remove(this);
+    }
+
+    public void method_5408(float fill) {
+        this.fill = fill;
+    }
+
+    public void method_5413(class_2561 title) {
+        this.title = title;
+    }
+}

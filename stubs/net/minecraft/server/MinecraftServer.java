@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's server: only its player manager.
+package net.minecraft.server;
+
+import net.minecraft.class_3324;
+
+public class MinecraftServer {
+    private final class_3324 playerManager = new class_3324();
+
+    public class_3324 method_3760() {
+        return playerManager;
+    }
+
+    public void method_3735() {
+    }
+}
