@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's boss bar: its colours and styles.
+// Stand-in for Minecraft's boss bar.
 package net.minecraft;
 
 public class class_1259 {

@@ -2,12 +2,9 @@
 package net.minecraft;
 
 import java.util.ArrayList;
-import java.util.List;
 
-public class class_1661 {
-    public final List<String> items = new ArrayList<>();
-
+public class class_1661 extends ArrayList<String> {
     public void method_7388() {
-        items.clear();
+        clear();
     }
 }

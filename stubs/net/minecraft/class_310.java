@@ -2,6 +2,4 @@
 package net.minecraft;
 
 public class class_310 {
-    public void method_1514() {
-    }
 }

@@ -1,12 +1,12 @@
-// Stand-in for Minecraft's server boss bar: its title and fill, shown to players.
+// Stand-in for Minecraft's server boss bar.
 package net.minecraft;
 
 public class class_3213 extends class_1259 {
-    public class_2561 title;
+    public String title;
     public float fill = 1;
 
     public class_3213(class_2561 title, class_1260 colour, class_1261 style) {
-        this.title = title;
+        this.title = title.string();
     }
 
     public void method_14088(class_3222 player) {
@@ -22,6 +22,6 @@ public class class_3213 extends class_1259 {
     }
 
     public void method_5413(class_2561 title) {
-        this.title = title;
+        this.title = title.string();
     }
 }

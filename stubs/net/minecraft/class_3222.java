@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's server player: keeps the bars it sees and the messages it gets.
+// Stand-in for Minecraft's server player.
 package net.minecraft;
 
 import com.mojang.authlib.GameProfile;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.UUID;
+import java.util.*;
 
 public class class_3222 extends class_1297 {
     public final List<class_3213> bars = new ArrayList<>();
@@ -12,9 +10,9 @@ public class class_3222 extends class_1297 {
     private final GameProfile profile;
     private final class_1661 inventory = new class_1661();
 
-    public class_3222(String name, List<String> items) {
+    public class_3222(String name, String... items) {
         profile = new GameProfile(UUID.randomUUID(), name);
-        inventory.items.addAll(items);
+        inventory.addAll(List.of(items));
     }
 
     public UUID method_5667() {

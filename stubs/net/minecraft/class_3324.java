@@ -1,19 +1,14 @@
-// Stand-in for Minecraft's player manager: the online players by name, the ban list and the broadcasts.
+// Stand-in for Minecraft's player manager.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.UUID;
+import java.util.*;
 
 public class class_3324 {
     public final Map<String, class_3222> players = new LinkedHashMap<>();
-    public final List<String> broadcasts = new ArrayList<>();
     private final class_3335 bans = new class_3335();
 
     public class_3222 method_14602(UUID id) {
-        return players.values().stream().filter(p -> p.method_5667().equals(id)).findFirst().orElse(null);
+        return players.values().stream().filter(player -> player.method_5667().equals(id)).findFirst().orElse(null);
     }
 
     public class_3335 method_14563() {
@@ -21,6 +16,6 @@ public class class_3324 {
     }
 
     public void method_43514(class_2561 message, boolean overlay) {
-        broadcasts.add(message.string());
+        players.values().forEach(player -> player.method_43502(message, overlay));
     }
 }

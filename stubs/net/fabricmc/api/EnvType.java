@@ -2,5 +2,5 @@
 package net.fabricmc.api;
 
 public enum EnvType {
-    CLIENT, SERVER
+    CLIENT
 }

@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's annotation marking code for one environment.
+// Stand-in for Fabric Loader's environment annotation.
 package net.fabricmc.api;
 
 public @interface Environment {

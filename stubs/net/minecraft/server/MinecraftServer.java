@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's server: only its player manager.
+// Stand-in for Minecraft's server.
 package net.minecraft.server;
 
 import net.minecraft.class_3324;
@@ -8,8 +8,5 @@ public class MinecraftServer {
 
     public class_3324 method_3760() {
         return playerManager;
-    }
-
-    public void method_3735() {
     }
 }

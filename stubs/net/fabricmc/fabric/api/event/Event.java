@@ -1,13 +1,10 @@
-// Stand-in for Fabric API's event: the host calls each registered listener.
+// Stand-in for Fabric API's event: its listeners, which the host calls.
 package net.fabricmc.fabric.api.event;
 
 import java.util.ArrayList;
-import java.util.List;
 
-public class Event<T> {
-    public final List<T> listeners = new ArrayList<>();
-
+public class Event<T> extends ArrayList<T> {
     public void register(T listener) {
-        listeners.add(listener);
+        add(listener);
     }
 }

@@ -2,8 +2,7 @@
 package net.fabricmc.fabric.api.event.player;
 
 import net.fabricmc.fabric.api.event.Event;
-import net.minecraft.class_1269;
-import net.minecraft.class_1297;
+import net.minecraft.*;
 
 public interface AttackEntityCallback {
     Event<AttackEntityCallback> EVENT = new Event<>();
