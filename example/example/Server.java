@@ -29,10 +29,7 @@ public class Server {
             switch (words[0]) {
                 case "join" -> join(words[1], Arrays.copyOfRange(words, 2, words.length));
                 case "hit" -> hit(MANAGER.players.get(words[1]), MANAGER.players.get(words[2]));
-                case "wait" -> {
-                    Thread.sleep(Integer.parseInt(words[1]) * 1000L);
-                    tick();
-                }
+                case "wait" -> tick(Integer.parseInt(words[1]) * 20);
                 default -> quit(MANAGER.players.get(words[1]));
             }
             for (class_3222 player : MANAGER.players.values()) {
@@ -60,8 +57,11 @@ public class Server {
                 && ServerLivingEntityEvents.ALLOW_DAMAGE.stream().allMatch(listener -> listener.allowDamage(target, new class_1282(attacker), 1));
     }
 
-    public static void tick() {
-        ServerTickEvents.END_SERVER_TICK.forEach(listener -> listener.accept(SERVER));
+    public static void tick(int ticks) throws InterruptedException {
+        for (int tick = 0; tick < ticks; tick++) {
+            Thread.sleep(50);
+            ServerTickEvents.END_SERVER_TICK.forEach(listener -> listener.accept(SERVER));
+        }
     }
 
     public static void quit(class_3222 player) {

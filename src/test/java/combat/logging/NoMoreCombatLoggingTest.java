@@ -32,17 +32,14 @@ public class NoMoreCombatLoggingTest {
         assertEquals("Bob [] [COMBAT TIMER - 10 100%] []", status(bob));
         assertEquals("Alice [] [COMBAT TIMER - 10 100%] []", status(alice));
         assertFalse(CombatLogManager.isInCombat(eve));
-        Thread.sleep(1500);
-        tick();
+        tick(30);
         assertEquals("\u00a7c\u00a7lCOMBAT TIMER - 9", alice.bars.get(0).title);
         assertEquals(0.85, alice.bars.get(0).fill, 0.04);
         hit(bob, alice);
         assertEquals("Alice [] [\u00a7c\u00a7lCOMBAT TIMER - 9 100%] []", status(alice));
-        Thread.sleep(9000);
-        tick();
+        tick(180);
         assertTrue(CombatLogManager.isInCombat(alice));
-        Thread.sleep(1200);
-        tick();
+        tick(24);
         assertEquals("Alice [] [] [\u00a7aYou are no longer in combat.]", status(alice));
         assertFalse(CombatLogManager.isInCombat(alice));
     }
