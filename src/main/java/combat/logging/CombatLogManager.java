@@ -87,7 +87,7 @@ public class CombatLogManager {
             class_3213 bar = bossBars.get(uuid);
             if (bar != null) {
                 // Value goes from 1.0 to 0.0
-                float progress = (float) remainingMs / (float) COMBAT_TIME_MS;
+                float progress = (float) remainingMs / COMBAT_TIME_MS;
                 bar.method_5408(Math.max(0.0f, progress));
                 
                 // Show seconds left dynamically 
