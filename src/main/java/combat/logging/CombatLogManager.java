@@ -22,10 +22,9 @@ public class CombatLogManager {
 
     public static void tag(class_3222 player) {
         UUID uuid = player.method_5667();
-        long now = System.currentTimeMillis();
         
         // Re-tagging overwrites the start time, so each new hit restarts the full ten seconds.
-        combatTimers.put(uuid, now);
+        combatTimers.put(uuid, System.currentTimeMillis());
 
         // Only one bar is created per player; later tags reuse it and just refill it.
         class_3213 bar = bossBars.computeIfAbsent(uuid, k -> {

@@ -9,7 +9,6 @@ import net.fabricmc.fabric.api.event.player.AttackEntityCallback;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayConnectionEvents;
 import net.minecraft.class_11560;
 import net.minecraft.class_1269;
-import net.minecraft.class_1297;
 import net.minecraft.class_2561;
 import net.minecraft.class_3222;
 import net.minecraft.class_3336;
@@ -23,8 +22,7 @@ public class NoMoreCombatLogging implements ModInitializer {
         // allowed.
         ServerLivingEntityEvents.ALLOW_DAMAGE.register((entity, source, amount) -> {
             if (entity instanceof class_3222 victim) {
-                class_1297 sourceEntity = source.method_5529();
-                if (sourceEntity instanceof class_3222 attacker) {
+                if (source.method_5529() instanceof class_3222 attacker) {
                     CombatLogManager.tag(victim);
                     CombatLogManager.tag(attacker);
                 }
